@@ -1,18 +1,18 @@
 package app.query;
 
-import com.google.android.gms.internal.ads.gu3;
+import dagger.internal.Factory;
 
 /**
- * Every call to a() builds a separate QueryCache. getInstance returns the one factory held by
+ * Every call to get() builds a separate QueryCache. getInstance returns the one factory held by
  * QueryCacheHolder.
  */
-public final class QueryCacheFactory implements gu3 {
+public final class QueryCacheFactory implements Factory<QueryCache> {
     public static QueryCacheFactory getInstance() {
         return QueryCacheHolder.get();
     }
 
     @Override
-    public final Object a() {
+    public final QueryCache get() {
         return new QueryCache();
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QueryCacheTest {
     private static QueryCache newCache() {
-        return (QueryCache) QueryCacheFactory.getInstance().a();
+        return QueryCacheFactory.getInstance().get();
     }
 
     @Test

@@ -18,7 +18,7 @@ public class QueryExample {
     @Test
     public void run() {
         ShadowLog.stream = System.out;
-        QueryCache cache = (QueryCache) QueryCacheFactory.getInstance().a();
+        QueryCache cache = QueryCacheFactory.getInstance().get();
         cache.put("search", "{\"nas\":\"sports & news\"}");
         cache.put("feed", "{\"nas\":\"n42\"}");
         cache.put("broken", "{\"nas\":");

@@ -20,7 +20,7 @@ import java.util.List;
 public class QueryHandlerTest {
     @Test
     public void appliesTheCachedNasOnceAndLogsFailures() {
-        QueryCache cache = (QueryCache) QueryCacheFactory.getInstance().a();
+        QueryCache cache = QueryCacheFactory.getInstance().get();
         QueryHandler handler = new QueryHandler(cache);
         cache.put("uri", "{\"nas\":\"a b&c\"}");
         cache.put("list", "{\"nas\":\"x\"}");
