@@ -16,7 +16,6 @@ public final class ExceptionLogger implements c33 {
     @Override
     public final Object a(Object obj) {
         Exception e = (Exception) obj;
-        int i = QueryHandler.FLAGS;
         gn0.e("", e);
         return null;
     }

@@ -17,7 +17,6 @@ public final class NasExtractor implements c33 {
     @Override
     public final Object a(Object obj) {
         JSONObject json = (JSONObject) obj;
-        int i = QueryHandler.FLAGS;
         return json.optString("nas");
     }
 }

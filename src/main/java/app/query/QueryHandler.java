@@ -15,8 +15,6 @@ import java.util.List;
  * to a URI or to each URL of a list.
  */
 public final class QueryHandler {
-    public static int FLAGS = 0;
-
     private final QueryCache queryCache;
 
     public QueryHandler(QueryCache queryCache) {
