@@ -1,14 +1,13 @@
 package app.query;
 
-import com.google.android.gms.internal.ads.c33;
+import com.google.common.base.Function;
 
 import java.util.List;
 
 /**
- * Binds a fixed list and passes each incoming string to QueryHandler.applyToList. The input must
- * be a String or the cast throws.
+ * Binds a fixed list and passes each incoming string to QueryHandler.applyToList.
  */
-public final class ListFetchTask implements c33 {
+public final class ListFetchTask implements Function<String, List> {
     public final List list;
 
     public ListFetchTask(QueryHandler queryHandler, List list) {
@@ -16,7 +15,7 @@ public final class ListFetchTask implements c33 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        return QueryHandler.applyToList(this.list, (String) obj);
+    public final List apply(String nas) {
+        return QueryHandler.applyToList(this.list, nas);
     }
 }

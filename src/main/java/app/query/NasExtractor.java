@@ -1,6 +1,6 @@
 package app.query;
 
-import com.google.android.gms.internal.ads.c33;
+import com.google.common.base.Function;
 
 import org.json.JSONObject;
 
@@ -8,15 +8,14 @@ import org.json.JSONObject;
  * Returns the "nas" field as a string. JSONObject.optString yields an empty string rather than
  * null when the field is absent.
  */
-public final class NasExtractor implements c33 {
+public final class NasExtractor implements Function<JSONObject, String> {
     public static final NasExtractor INSTANCE = new NasExtractor();
 
     private NasExtractor() {
     }
 
     @Override
-    public final Object a(Object obj) {
-        JSONObject json = (JSONObject) obj;
+    public final String apply(JSONObject json) {
         return json.optString("nas");
     }
 }

@@ -3,7 +3,7 @@ package app.query;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.c33;
+import com.google.common.base.Function;
 
 import org.json.JSONObject;
 
@@ -50,12 +50,12 @@ public final class QueryHandler {
 
     // Reads the query JSON cached under key once, and hands its nas to task; an Exception on the
     // way (malformed JSON, nothing cached under key) is logged and gives null.
-    private Object fetch(c33 task, String key) {
+    private Object fetch(Function<String, ?> task, String key) {
         try {
             JSONObject json = new JSONObject(this.queryCache.getAndRemove(key));
-            return task.a(NasExtractor.INSTANCE.a(json));
+            return task.apply(NasExtractor.INSTANCE.apply(json));
         } catch (Exception e) {
-            return ExceptionLogger.INSTANCE.a(e);
+            return ExceptionLogger.INSTANCE.apply(e);
         }
     }
 }

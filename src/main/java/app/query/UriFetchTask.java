@@ -2,13 +2,12 @@ package app.query;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.c33;
+import com.google.common.base.Function;
 
 /**
- * Binds a fixed uri and passes each incoming string to QueryHandler.applyToUri. The input must be
- * a String or the cast throws.
+ * Binds a fixed uri and passes each incoming string to QueryHandler.applyToUri.
  */
-public final class UriFetchTask implements c33 {
+public final class UriFetchTask implements Function<String, Uri> {
     public final Uri uri;
 
     public UriFetchTask(QueryHandler queryHandler, Uri uri) {
@@ -16,7 +15,7 @@ public final class UriFetchTask implements c33 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        return QueryHandler.applyToUri(this.uri, (String) obj);
+    public final Uri apply(String nas) {
+        return QueryHandler.applyToUri(this.uri, nas);
     }
 }
