@@ -476,7 +476,7 @@ public final class AttrIds {
         STYLEABLE_14_INDEX_8 = 8;
         STYLEABLE_14_INDEX_9 = 9;
         // 10 entries, indices 0 to 9. Its first four ids also appear, in the same order, at
-        // positions 1 to 4 of the array above.
+        // positions 1 to 4 of STYLEABLE_12.
         STYLEABLE_15 = new int[]{16843191, 16843192, 16843193, 16843194, 2130903526, 2130903538, 2130903539, 2130903546,
                 2130903547, 2130903551};
         STYLEABLE_15_INDEX_0 = 0;
